@@ -1,0 +1,8 @@
+package com.ui.analytics.model;
+
+public class NullValueException extends RuntimeException {
+
+    public NullValueException(String message) {
+        super(message);
+    }
+}
